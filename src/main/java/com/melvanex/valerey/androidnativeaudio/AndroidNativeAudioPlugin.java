@@ -60,6 +60,7 @@ public class AndroidNativeAudioPlugin {
 		// Loading is asynchronous, so playing this id immediately may fail until decoding
 		// finishes.
 		int key = soundPool.load(assetFileDescriptor, 1);
+		try { assetFileDescriptor.close(); } catch (IOException e) {}
 
 		soundsSet.add(key);
 
