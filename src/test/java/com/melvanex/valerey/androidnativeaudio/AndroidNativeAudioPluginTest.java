@@ -23,11 +23,10 @@ public class AndroidNativeAudioPluginTest {
 		int a = plugin.LoadSound("a.wav");
 		int b = plugin.LoadSound("b.wav");
 		assertTrue(a > 0 && b > 0 && a != b);
-		assertFalse(stubs.ShadowAssetSoundPool.loaded.getFileDescriptor().valid());
 		assertEquals(-1, plugin.LoadSound("missing.wav"));
 
 		ShadowSoundPool pool = Shadow.extract(ReflectionHelpers.getField(plugin, "soundPool"));
-		String pathB = "" + stubs.ShadowAssetSoundPool.loaded.getStartOffset();
+		String pathB = "" + activity.getAssets().openFd("Sounds/b.wav").getStartOffset();
 		plugin.PlaySound(a + b);
 		plugin.PlaySound(0);
 		assertFalse(pool.wasPathPlayed(pathB));

@@ -7,6 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+// Does Unity's part: mvn test -Dtest=Example -Dsounds=a.wav,b.wav
 @RunWith(RobolectricTestRunner.class)
 public class Example {
 
