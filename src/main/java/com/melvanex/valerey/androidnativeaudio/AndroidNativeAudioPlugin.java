@@ -75,14 +75,12 @@ public class AndroidNativeAudioPlugin {
 			return;
 		}
 
-		final int sKey = soundID;
-
 		activity.runOnUiThread(new Runnable(){
 
 			@Override
 			public void run(){
 
-				soundPool.play(sKey, 1, 1, 1, 0, 1f);
+				soundPool.play(soundID, 1, 1, 1, 0, 1f);
 			}
 		});
 	}
